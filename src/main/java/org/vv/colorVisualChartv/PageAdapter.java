@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,8 +55,8 @@ public class PageAdapter extends PagerAdapter {
 		TextView title = new TextView(mContext);
 		title.setText(card.getContent());
 		title.setTextColor(Color.BLACK);
-		// Unit 2 is scaled pixels, so the 16 follows the user's font-size setting.
-		title.setTextSize(2, 16);
+		// Scaled pixels, so the 16 follows the user's font-size setting.
+		title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 		title.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
