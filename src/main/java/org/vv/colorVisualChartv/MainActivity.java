@@ -167,16 +167,16 @@ public class MainActivity extends Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK && QSUManager.inspect()) {
 			return true;
 		}
-		boolean isDisable = false;
+		boolean handled = false;
 		// Only the first press opens the dialog. Auto-repeat events from a held key fall through
 		// to the default handling, so dialogs don't stack.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-			isDisable = true;
+			handled = true;
 			dialog();
 		} else {
-			isDisable = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return isDisable;
+		return handled;
 	}
 	
 	@Override
