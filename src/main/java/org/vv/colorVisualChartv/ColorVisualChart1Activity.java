@@ -26,11 +26,9 @@ public class ColorVisualChart1Activity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chart1);
 		
-		Random rand=new Random();
 		// nextInt(8) yields 0 to 7, so the interstitial ad is requested on about one launch in
 		// eight.
-		int advScore=rand.nextInt(8);
-		if(advScore==1){
+		if(new Random().nextInt(8)==1){
 			// 创建插页面广告
 			final InterstitialAd interstitial=new InterstitialAd(this, "YOUR_AD_UNIT_ID");		
 			// 创建广告请求对象

@@ -26,9 +26,7 @@ public class ColorVisualChart2Activity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chart2);
 		
-		Random rand=new Random();
-		int advScore=rand.nextInt(8);
-		if(advScore==1){
+		if(new Random().nextInt(8)==1){
 			// 创建插页面广告
 			final InterstitialAd interstitial=new InterstitialAd(this, "YOUR_AD_UNIT_ID");		
 			// 创建广告请求对象

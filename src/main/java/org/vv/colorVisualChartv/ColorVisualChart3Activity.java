@@ -27,11 +27,9 @@ public class ColorVisualChart3Activity extends Activity{
 		// This reuses the chart2 layout, which must provide btn_back and pager.
 		setContentView(R.layout.chart2);
 		
-		Random rand=new Random();
 		// nextInt(8) yields 0 to 7, so the interstitial ad is requested on about one launch in
 		// eight.
-		int advScore=rand.nextInt(8);
-		if(advScore==1){
+		if(new Random().nextInt(8)==1){
 			// 创建插页面广告
 			final InterstitialAd interstitial=new InterstitialAd(this, "YOUR_AD_UNIT_ID");		
 			// 创建广告请求对象
