@@ -67,7 +67,7 @@ public class ColorVisualChart1Activity extends Activity{
 		imgs=new int[]{R.drawable.p1,R.drawable.p2,R.drawable.p3,R.drawable.p4,R.drawable.p5,R.drawable.p6};
 		contents=new String[]{getString(R.string.p1),getString(R.string.p2),getString(R.string.p3),getString(R.string.p4),getString(R.string.p5),getString(R.string.p6)};
 		
-		btnBack=(Button)findViewById(R.id.btn_back);
+		btnBack=findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -78,7 +78,7 @@ public class ColorVisualChart1Activity extends Activity{
 		// The screen width is read once here and passed to PageAdapter when the cards are ready.
 		screenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		
-		mViewPager=(ViewPager)findViewById(R.id.pager);
+		mViewPager=findViewById(R.id.pager);
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
 			@Override

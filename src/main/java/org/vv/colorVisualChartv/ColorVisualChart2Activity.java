@@ -64,7 +64,7 @@ public class ColorVisualChart2Activity extends Activity{
 		// by the same index.
 		contents=new String[]{getString(R.string.p11),getString(R.string.p12),getString(R.string.p13),getString(R.string.p14),getString(R.string.p15),getString(R.string.p16),getString(R.string.p17),getString(R.string.p18)};
 		
-		btnBack=(Button)findViewById(R.id.btn_back);
+		btnBack=findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -75,7 +75,7 @@ public class ColorVisualChart2Activity extends Activity{
 		// The screen width is read once here and passed to PageAdapter when the cards are ready.
 		screenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		
-		mViewPager=(ViewPager)findViewById(R.id.pager);
+		mViewPager=findViewById(R.id.pager);
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 			
 			@Override

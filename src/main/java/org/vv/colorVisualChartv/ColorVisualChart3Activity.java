@@ -66,7 +66,7 @@ public class ColorVisualChart3Activity extends Activity{
 		// by the same index.
 		contents=new String[]{getString(R.string.p19),getString(R.string.p20),getString(R.string.p21),getString(R.string.p22),getString(R.string.p23)};
 		
-		btnBack=(Button)findViewById(R.id.btn_back);
+		btnBack=findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -76,7 +76,7 @@ public class ColorVisualChart3Activity extends Activity{
 		
 		screenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		
-		mViewPager=(ViewPager)findViewById(R.id.pager);
+		mViewPager=findViewById(R.id.pager);
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
 			@Override

@@ -66,7 +66,7 @@ public class ColorVisualChart4Activity extends Activity{
 		// by the same index.
 		contents=new String[]{getString(R.string.p24),getString(R.string.p25),getString(R.string.p26),getString(R.string.p27),getString(R.string.p28),getString(R.string.p29),getString(R.string.p30),getString(R.string.p31)};
 		
-		btnBack=(Button)findViewById(R.id.btn_back);
+		btnBack=findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -76,7 +76,7 @@ public class ColorVisualChart4Activity extends Activity{
 		
 		screenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		
-		mViewPager=(ViewPager)findViewById(R.id.pager);
+		mViewPager=findViewById(R.id.pager);
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
 			@Override

@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
 			});
 			interstitial.loadAd(adRequest);			
 		}
-		gvCatelog = (GridView) this.findViewById(R.id.gv_catelog);
+		gvCatelog = this.findViewById(R.id.gv_catelog);
 		
 		// 我们在List里面添加GridView的每一项的数据
         List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
